@@ -86,7 +86,7 @@ class AppApplication : BaseAppApplication() {
     fun initEngineManager(context: Context) {
         if (mBMapManager == null) {
             val manager = BMapManager(context)
-            if (manager.init(MyGeneralListener())) {
+            if (!manager.init(MyGeneralListener())) {
                 Log.e("initEngineManager", "BMapManager  初始化错误!")
             }
             mBMapManager = manager

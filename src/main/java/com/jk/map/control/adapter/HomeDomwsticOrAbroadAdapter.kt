@@ -21,7 +21,7 @@ import com.jk.map.utils.Storage
 import com.alrito.library.util.DisplayUtil
 import com.alrito.library.util.glide.ImageLoaderUtils
 
-class HomeDomwsticOrAbroadAdapter(data: List<HomeScenicSpotModel>) : BaseQuickAdapter<HomeScenicSpotModel, BaseViewHolder>(R.layout.item_home_domestic_or_abroad_layout, data) {
+class HomeDomwsticOrAbroadAdapter(data: MutableList<HomeScenicSpotModel>) : BaseQuickAdapter<HomeScenicSpotModel, BaseViewHolder>(R.layout.item_home_domestic_or_abroad_layout, data) {
 
     override fun convert(helper: BaseViewHolder, item: HomeScenicSpotModel) {
 
@@ -67,7 +67,7 @@ class HomeDomwsticOrAbroadAdapter(data: List<HomeScenicSpotModel>) : BaseQuickAd
         // All three image slots are assigned on every bind so a recycled row never keeps another
         // item's pictures. Unused slots get an empty URL, and only the first three images are
         // shown.
-        if (CollectionUtil.isListNotEmpty(item.images)) {
+        if (!CollectionUtil.isListNotEmpty(item.images)) {
             displayImg(helper.getView(R.id.details_image1), "")
             displayImg(helper.getView(R.id.details_image2), "")
             displayImg(helper.getView(R.id.details_image3), "")

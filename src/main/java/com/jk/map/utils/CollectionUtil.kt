@@ -1,0 +1,6 @@
+package com.jk.map.utils
+
+object CollectionUtil {
+
+    fun isListNotEmpty(list: List<*>?): Boolean = !list.isNullOrEmpty()
+}

@@ -2,6 +2,7 @@ package com.jk.map
 
 import android.content.Context
 
+import com.alrito.library.http.HttpConfig
 import com.jk.map.utils.Storage
 
 import org.junit.Assert.assertEquals
@@ -31,5 +32,10 @@ class AppApplicationTest {
         assertNotNull(manager)
         app.initEngineManager(app)
         assertSame(manager, app.mBMapManager)
+    }
+
+    @Test
+    fun eachVestHasItsSoftName() {
+        assertEquals(listOf("streetview", "streetview", "panostreetview", "fystreetview"), (0..3).map { HttpConfig.getSoft(it) })
     }
 }

@@ -1,5 +1,6 @@
 package com.jk.map
 
+import android.view.View
 import android.view.ViewGroup.MarginLayoutParams
 import android.widget.ImageView
 import android.widget.TextView
@@ -28,6 +29,8 @@ class MainActivityTest {
             spots.getChildAt(it).findViewById<TextView>(R.id.recommend_name)!!.text.toString()
         }
         assertEquals(listOf("West Lake", "The Bund", "Potala Palace", "Eiffel Tower"), titles)
+        // Ranks show in vest state 2 alone.
+        assertEquals(View.GONE, spots.getChildAt(3).findViewById<View>(R.id.recommend_num)!!.visibility)
         assertEquals(R.drawable.card_one, shadowOf((cards.getChildAt(0) as ImageView).drawable).createdFromResId)
     }
 

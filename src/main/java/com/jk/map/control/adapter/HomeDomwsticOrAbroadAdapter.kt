@@ -60,9 +60,9 @@ class HomeDomwsticOrAbroadAdapter(data: MutableList<HomeScenicSpotModel>) : Base
 
         name.text = item.zh_title
 
-        Glide.with(context).load(item.image).into(headers);
+        Glide.with(context).load(item.image).into(headers)
 
-        helper?.setText(R.id.add, item.zh_description)
+        helper.setText(R.id.add, item.zh_description)
 
         // All three image slots are assigned on every bind so a recycled row never keeps another
         // item's pictures. Unused slots get an empty URL, and only the first three images are
